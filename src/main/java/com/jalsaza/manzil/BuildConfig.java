@@ -1,0 +1,5 @@
+package com.jalsaza.manzil;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

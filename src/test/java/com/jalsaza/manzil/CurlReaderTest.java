@@ -65,7 +65,9 @@ public class CurlReaderTest {
 		assertEquals(5, main.getSharedPreferences("Yasin", 0).getInt("lastRead", 0));
 
 		assertEquals(Flow.pageColour(reader, "img6.png"), shown(Flow.open(main, R.id.l1)));
-		main.getSharedPreferences("Yasin", 0).edit().putInt("readType", 1).commit();
+		Activity dialog = Flow.open(main, R.id.l4);
+		dialog.findViewById(R.id.r2).performClick();
+		dialog.findViewById(R.id.apply).performClick();
 		ImageZoomAct gallery = (ImageZoomAct) Flow.open(main, R.id.l1);
 		assertEquals(Flow.pageColour(reader, "img6.png"), GalleryReaderTest.shown(gallery, 0));
 	}

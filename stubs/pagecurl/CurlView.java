@@ -27,6 +27,7 @@ public class CurlView extends View {
 	private PageProvider pageProvider;
 	private int currentIndex;
 	private Bitmap page;
+	private final Rect bounds = new Rect();
 	private float downX;
 
 	public CurlView(Context context, AttributeSet attrs) {
@@ -51,7 +52,8 @@ public class CurlView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		if (page != null) {
-			canvas.drawBitmap(page, null, new Rect(0, 0, getWidth(), getHeight()), null);
+			bounds.set(0, 0, getWidth(), getHeight());
+			canvas.drawBitmap(page, null, bounds, null);
 		}
 	}
 

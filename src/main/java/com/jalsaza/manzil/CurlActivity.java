@@ -35,12 +35,8 @@ public class CurlActivity extends Activity {
 		mCurlView = (CurlView) findViewById(R.id.curl);
 		mCurlView.setPageProvider(new PageProvider());
 
-		int index = 0;
-		if (getIntent().getExtras() != null) {
-			index = getIntent().getExtras().getInt("index");
-		}
 		// The view holds index 0 at the first page.
-		mCurlView.setCurrentIndex(index - 1);
+		mCurlView.setCurrentIndex(getIntent().getIntExtra("index", 0) - 1);
 	}
 
 	public void back(View v) {

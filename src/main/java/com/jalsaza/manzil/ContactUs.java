@@ -135,7 +135,7 @@ public class ContactUs extends Activity {
 
 	/**
 	 * Reads a raw resource as UTF-8 with each line ending in '\n'; returns null if the charset is
-	 * unsupported or a read fails. The stream is never closed.
+	 * unsupported or a read fails. The stream is closed after reading, also when a read fails.
 	 */
 	public String readRawTextFile(Context ctx, int resId) {
 		InputStream inputStream = ctx.getResources().openRawResource(resId);
@@ -157,6 +157,12 @@ public class ContactUs extends Activity {
 			}
 		} catch (IOException e) {
 			return null;
+		} finally {
+			try {
+				buffreader.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return text.toString();
 	}

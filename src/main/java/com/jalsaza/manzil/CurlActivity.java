@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.jalsaza.utils.Constants;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import pagecurl.CurlView;
 
@@ -60,7 +61,10 @@ public class CurlActivity extends Activity {
 		@Override
 		public Bitmap getPage(int index) {
 			try {
-				return BitmapFactory.decodeStream(getAssets().open("img" + (index + 2) + ".png"));
+				InputStream stream = getAssets().open("img" + (index + 2) + ".png");
+				Bitmap page = BitmapFactory.decodeStream(stream);
+				stream.close();
+				return page;
 			} catch (IOException e) {
 				e.printStackTrace();
 				finish();

@@ -84,6 +84,12 @@ public class DataFragement extends Fragment {
 			}
 		} catch (IOException e) {
 			return null;
+		} finally {
+			try {
+				buffreader.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return text.toString();
 	}

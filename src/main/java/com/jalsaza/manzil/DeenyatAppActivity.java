@@ -142,6 +142,7 @@ public class DeenyatAppActivity extends Activity {
 	 */
 	Button btn[] = new Button[names.length];
 	private boolean isChangedStat = false;
+	private boolean isSoundOn = false;
 
 	public void showIndex() {
 
@@ -156,16 +157,16 @@ public class DeenyatAppActivity extends Activity {
 
 		menu.clear();
 
-		// Each time the menu opens it toggles isChangedStat, which is the same flag that guards
-		// the delayed switch.
-		if (isChangedStat) {
+		// Each time the menu opens it toggles isSoundOn, its own flag, so the delayed switch
+		// still happens.
+		if (isSoundOn) {
 			menu.add(0, MENUITEM, 0, "Sound(Off)");
-			isChangedStat = false;
-			changeSound(isChangedStat);
+			isSoundOn = false;
+			changeSound(isSoundOn);
 		} else {
 			menu.add(0, MENUITEM, 0, "Sound(On)");
-			isChangedStat = true;
-			changeSound(isChangedStat);
+			isSoundOn = true;
+			changeSound(isSoundOn);
 		}
 
 		return super.onPrepareOptionsMenu(menu);

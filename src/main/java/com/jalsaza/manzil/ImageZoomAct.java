@@ -16,6 +16,7 @@ import com.ortiz.touch.ExtendedViewPager;
 import com.ortiz.touch.TouchImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 
 public class ImageZoomAct extends Activity {
@@ -97,7 +98,9 @@ public class ImageZoomAct extends Activity {
 
 			img.setScaleType(ImageView.ScaleType.FIT_XY);
 			try {
-				img.setImageDrawable(Drawable.createFromStream(getAssets().open(mynames[position]), null));
+				InputStream stream = getAssets().open(mynames[position]);
+				img.setImageDrawable(Drawable.createFromStream(stream, null));
+				stream.close();
 				
 			} catch (IOException e) {
 				e.printStackTrace();

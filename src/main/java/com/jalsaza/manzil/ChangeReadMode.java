@@ -28,12 +28,12 @@ public class ChangeReadMode extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.readingmodedialog);
 
-		TextView title = (TextView) findViewById(R.id.title);
-		TextView pgNoTextView = (TextView) findViewById(R.id.pgnotext);
-		Button submit = (Button) findViewById(R.id.apply);
-		Button cancel = (Button) findViewById(R.id.cancel);
-		final RadioButton r1 = (RadioButton) findViewById(R.id.r1);
-		final RadioButton r2 = (RadioButton) findViewById(R.id.r2);
+		TextView title = findViewById(R.id.title);
+		TextView pgNoTextView = findViewById(R.id.pgnotext);
+		Button submit = findViewById(R.id.apply);
+		Button cancel = findViewById(R.id.cancel);
+		final RadioButton r1 = findViewById(R.id.r1);
+		final RadioButton r2 = findViewById(R.id.r2);
 		final SharedPreferences sp = getSharedPreferences(Constants.PREF_NAME, 0);
 		final Editor edit = sp.edit();
 
@@ -56,7 +56,7 @@ public class ChangeReadMode extends Activity {
 					// The toast shows only when gallery mode is chosen.
 					Toast toast = Toast.makeText(getApplicationContext(),
 							"Zoom IN/OUT option is enable in gallery mode", Toast.LENGTH_LONG);
-					TextView v1 = (TextView) toast.getView().findViewById(android.R.id.message);
+					TextView v1 = toast.getView().findViewById(android.R.id.message);
 					v1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 					toast.show();
 				}

@@ -51,7 +51,7 @@ public class ContactUs extends Activity {
 			    WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 			    WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.activity_contact_us);
-		title=(TextView)findViewById(R.id.title);
+		title=findViewById(R.id.title);
 		// Any extras at all switch the screen to the Fazilat page; the extra's value is never
 		// read.
 		if(getIntent().getExtras()!=null){
@@ -61,7 +61,7 @@ public class ContactUs extends Activity {
 		if (mWebView != null) {
 			mWebView = null;
 		}
-		mWebView = (CustomWebView) findViewById(R.id.webview);
+		mWebView = findViewById(R.id.webview);
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setRenderPriority(RenderPriority.HIGH);
 		// Large and xlarge screens get the largest web text; every other size falls back to
@@ -93,7 +93,7 @@ public class ContactUs extends Activity {
 		
 		
 
-		ImageView iv_icon=(ImageView) findViewById(R.id.iv_icon);
+		ImageView iv_icon=findViewById(R.id.iv_icon);
 		iv_icon.setOnClickListener(new OnClickListener() {
 			
 			@Override

@@ -33,7 +33,7 @@ public class CurlActivity extends Activity {
 			    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.paging);
-		mCurlView = (CurlView) findViewById(R.id.curl);
+		mCurlView = findViewById(R.id.curl);
 		mCurlView.setPageProvider(new PageProvider());
 
 		// The view holds index 0 at the first page.

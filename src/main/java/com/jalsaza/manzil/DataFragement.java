@@ -41,7 +41,7 @@ public class DataFragement extends Fragment {
 		View view = inflater.inflate(R.layout.data_fragment, container, false);
 		currentId = getArguments().getInt(EXTRA_CURRENT_ID);
 
-		WebView web = (WebView) view.findViewById(R.id.webview);
+		WebView web = view.findViewById(R.id.webview);
 
 		// The raw page uses "temp" as the image placeholder for each language
 		String data = readRawTextFile(getActivity(), R.raw.fazilat);

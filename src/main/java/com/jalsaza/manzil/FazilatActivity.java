@@ -23,7 +23,7 @@ public class FazilatActivity extends FragmentActivity {
 			    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_fazilat);
 
-		ViewPager pager = (ViewPager) findViewById(R.id.activity_main_pager);
+		ViewPager pager = findViewById(R.id.activity_main_pager);
 		pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
 			@Override

@@ -52,7 +52,7 @@ public class ImageZoomAct extends Activity {
 			t++;
 		}
 		
-		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
+		mViewPager = findViewById(R.id.view_pager);
 
 		// Set view pager Adapter
 		TouchImageAdapter adapter = new TouchImageAdapter();

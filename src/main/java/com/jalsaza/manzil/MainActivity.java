@@ -30,12 +30,12 @@ public class MainActivity extends Activity {
 		Constants.sp = getSharedPreferences(Constants.PREF_NAME, 0);
 		Constants.editor = Constants.sp.edit();
 		setContentView(R.layout.activity_main);
-		l[0] = (RelativeLayout) findViewById(R.id.l0);
-		l[1] = (RelativeLayout) findViewById(R.id.l1);
-		l[2] = (RelativeLayout) findViewById(R.id.l2);
-		l[3] = (RelativeLayout) findViewById(R.id.l3);
-		l[4] = (RelativeLayout) findViewById(R.id.l4);
-		l[5] = (RelativeLayout) findViewById(R.id.l5);
+		l[0] = findViewById(R.id.l0);
+		l[1] = findViewById(R.id.l1);
+		l[2] = findViewById(R.id.l2);
+		l[3] = findViewById(R.id.l3);
+		l[4] = findViewById(R.id.l4);
+		l[5] = findViewById(R.id.l5);
 
 		for (int i = 0; i < l.length; i++) {
 			// Each layout's index picks its action in MyClick.

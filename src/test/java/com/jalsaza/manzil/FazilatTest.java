@@ -22,7 +22,7 @@ public class FazilatTest {
 	public void fourPagesShowTheFazilatInEachLanguage() {
 		Activity fazilat = Flow.open(Flow.startApp(), R.id.l0);
 		assertEquals(FazilatActivity.class, fazilat.getClass());
-		ViewPager pager = (ViewPager) fazilat.findViewById(R.id.activity_main_pager);
+		ViewPager pager = fazilat.findViewById(R.id.activity_main_pager);
 		assertEquals(4, pager.getAdapter().getCount());
 
 		String[] images = { "trans_fazilat.jpg", "urdu_fazilat.jpg", "hindi_fazilat.jpg", "gujrat_fazilat.jpg" };

@@ -20,7 +20,7 @@ public class StartApp {
 		Activity front = Flow.startApp();
 		System.out.println("In front: " + front.getClass().getSimpleName());
 		for (int id : new int[] { R.id.l0, R.id.l1, R.id.l2, R.id.l3, R.id.l4, R.id.l5 }) {
-			ViewGroup entry = (ViewGroup) front.findViewById(id);
+			ViewGroup entry = front.findViewById(id);
 			System.out.println("  " + ((TextView) entry.getChildAt(0)).getText());
 		}
 	}

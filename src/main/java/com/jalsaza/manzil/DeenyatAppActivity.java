@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Point;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -72,7 +71,6 @@ public class DeenyatAppActivity extends Activity {
 
 			options.inScaled = true;
 			splash = BitmapFactory.decodeResource(gContext.getResources(), R.drawable.splash, options);
-			Point size = new Point();
 			WindowManager wm = midlet.getWindowManager();
 			Display d = wm.getDefaultDisplay();
 			// Writes the display size into the activity so the bitmap can be stretched to it.
@@ -110,8 +108,7 @@ public class DeenyatAppActivity extends Activity {
 			matrix.postScale(scaleWidth, scaleHeight);
 
 			// "RECREATE" THE NEW BITMAP
-			Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-			return resizedBitmap;
+			return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
 		}
 
 	}

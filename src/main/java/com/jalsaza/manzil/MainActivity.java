@@ -100,7 +100,6 @@ public class MainActivity extends Activity {
 	}
 
 	public void startReadAct(int position) {
-		int i = Constants.sp.getInt("readType", 0);
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		// Mode 0 opens the page-curl reader; any other value opens the zoomable gallery. Both get
 		// the same "index" extra.

@@ -1,6 +1,7 @@
 package com.jalsaza.manzil;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public class ChangeReadMode extends Activity {
 		Button cancel = findViewById(R.id.cancel);
 		final RadioButton r1 = findViewById(R.id.r1);
 		final RadioButton r2 = findViewById(R.id.r2);
-		final SharedPreferences sp = getSharedPreferences(Constants.PREF_NAME, 0);
+		final SharedPreferences sp = getSharedPreferences(Constants.PREF_NAME, Context.MODE_PRIVATE);
 		final Editor edit = sp.edit();
 
 		// Any stored value other than 0 selects the second option.

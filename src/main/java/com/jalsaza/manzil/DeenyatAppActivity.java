@@ -157,11 +157,11 @@ public class DeenyatAppActivity extends Activity {
 		// Each time the menu opens it toggles isSoundOn, its own flag, so the delayed switch
 		// still happens.
 		if (isSoundOn) {
-			menu.add(0, MENUITEM, 0, "Sound(Off)");
+			menu.add(Menu.NONE, MENUITEM, Menu.NONE, "Sound(Off)");
 			isSoundOn = false;
 			changeSound(isSoundOn);
 		} else {
-			menu.add(0, MENUITEM, 0, "Sound(On)");
+			menu.add(Menu.NONE, MENUITEM, Menu.NONE, "Sound(On)");
 			isSoundOn = true;
 			changeSound(isSoundOn);
 		}

@@ -2,6 +2,7 @@ package com.jalsaza.manzil;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public class MainActivity extends Activity {
 
 		// Sets the shared preference handles that other screens use later; it must run before any
 		// of them start.
-		Constants.sp = getSharedPreferences(Constants.PREF_NAME, 0);
+		Constants.sp = getSharedPreferences(Constants.PREF_NAME, Context.MODE_PRIVATE);
 		Constants.editor = Constants.sp.edit();
 		setContentView(R.layout.activity_main);
 		l[0] = findViewById(R.id.l0);

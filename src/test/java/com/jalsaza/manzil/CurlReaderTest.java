@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -62,7 +63,7 @@ public class CurlReaderTest {
 		}
 		reader.onBackPressed();
 		assertTrue(reader.isFinishing());
-		assertEquals(5, main.getSharedPreferences("Yasin", 0).getInt("lastRead", 0));
+		assertEquals(5, main.getSharedPreferences("Yasin", Context.MODE_PRIVATE).getInt("lastRead", 0));
 
 		assertEquals(Flow.pageColour(reader, "img6.png"), shown(Flow.open(main, R.id.l1)));
 		Activity dialog = Flow.open(main, R.id.l4);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ public class GalleryReaderTest {
 	@Before
 	public void startAppInGalleryMode() {
 		main = Flow.startApp();
-		main.getSharedPreferences("Yasin", 0).edit().putInt("readType", 1).commit();
+		main.getSharedPreferences("Yasin", Context.MODE_PRIVATE).edit().putInt("readType", 1).commit();
 	}
 
 	/** The colour of the page shown offset pages right of the current one. */
@@ -44,7 +45,7 @@ public class GalleryReaderTest {
 		reader.mViewPager.setCurrentItem(8);
 		reader.onBackPressed();
 		assertTrue(reader.isFinishing());
-		assertEquals(5, main.getSharedPreferences("Yasin", 0).getInt("lastRead", 0));
+		assertEquals(5, main.getSharedPreferences("Yasin", Context.MODE_PRIVATE).getInt("lastRead", 0));
 
 		ImageZoomAct resumed = (ImageZoomAct) Flow.open(main, R.id.l1);
 		assertEquals(Flow.pageColour(resumed, "img6.png"), shown(resumed, 0));

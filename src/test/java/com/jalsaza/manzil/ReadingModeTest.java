@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RadioButton;
 
@@ -24,7 +25,7 @@ public class ReadingModeTest {
 	@Before
 	public void startApp() {
 		main = Flow.startApp();
-		prefs = main.getSharedPreferences("Yasin", 0);
+		prefs = main.getSharedPreferences("Yasin", Context.MODE_PRIVATE);
 	}
 
 	private Activity applyMode(int radio) {

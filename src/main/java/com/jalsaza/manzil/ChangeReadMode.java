@@ -57,8 +57,8 @@ public class ChangeReadMode extends Activity {
 					// The toast shows only when gallery mode is chosen.
 					Toast toast = Toast.makeText(getApplicationContext(),
 							"Zoom IN/OUT option is enable in gallery mode", Toast.LENGTH_LONG);
-					TextView v1 = toast.getView().findViewById(android.R.id.message);
-					v1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
+					TextView messageView = toast.getView().findViewById(android.R.id.message);
+					messageView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 					toast.show();
 				}
 				edit.putInt("readType", i);

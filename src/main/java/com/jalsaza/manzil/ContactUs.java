@@ -87,9 +87,9 @@ public class ContactUs extends Activity {
 			Toast.makeText(this, "Screen size is neither large, normal or small", Toast.LENGTH_LONG).show();
 		}
 
-		mWebView.setGestureDetector(new GestureDetector(new CustomeGestureDetector()));
+		mWebView.setGestureDetector(new GestureDetector(new CustomGestureListener()));
 
-		loadWeView_aboutus();
+		loadWebView();
 		
 		
 
@@ -103,7 +103,7 @@ public class ContactUs extends Activity {
 		});
 	}
 
-	public void loadWeView_aboutus() {
+	public void loadWebView() {
 		// This rebuilds the header without the green colour that the field initializer gives
 		// .arabic, so the initial header value is never used.
 		headerHtml = "<html><head><title></title></head>"
@@ -170,7 +170,7 @@ public class ContactUs extends Activity {
 	/**
 	 * An empty listener, so the gesture detector reacts to no gestures.
 	 */
-	private class CustomeGestureDetector extends SimpleOnGestureListener {
+	private class CustomGestureListener extends SimpleOnGestureListener {
 		
 	}
 

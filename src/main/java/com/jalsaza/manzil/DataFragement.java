@@ -59,7 +59,7 @@ public class DataFragement extends Fragment {
 
 		}
 
-		loadWeView_aboutus(web, data);
+		loadWebView(web, data);
 
 		return view;
 	}
@@ -94,7 +94,7 @@ public class DataFragement extends Fragment {
 		return text.toString();
 	}
 
-	public void loadWeView_aboutus(WebView mWebView, String data) {
+	public void loadWebView(WebView mWebView, String data) {
 		// This header has no styles or fonts, unlike the one ContactUs uses.
 		String headerHtml = "<html><head><title></title></head>" + "<body  style=\"text-align:left\" >";
 		String footerHtml = "</body></head></html>";

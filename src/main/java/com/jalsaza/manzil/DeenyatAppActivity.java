@@ -45,7 +45,7 @@ public class DeenyatAppActivity extends Activity {
 			public void run() {
 				if (isChangedStat == false) {
 					isChangedStat = true;
-					showDisclaimer();
+					showMainScreen();
 				}
 			}
 		}, 2000);
@@ -53,30 +53,30 @@ public class DeenyatAppActivity extends Activity {
 	}
 
 	/**
-	 * Full-screen splash view that redraws itself every frame. It calls showDisclaimer after 151
+	 * Full-screen splash view that redraws itself every frame. It calls showMainScreen after 151
 	 * draws.
 	 */
 	public class Splash extends View {
 		Bitmap splash;
 		Context gContext;
-		DeenyatAppActivity midlet;
+		DeenyatAppActivity activity;
 		int counter = 0;
 
-		public Splash(Context context, DeenyatAppActivity midlet) {
+		public Splash(Context context, DeenyatAppActivity activity) {
 			super(context);
 			gContext = context;
-			this.midlet = midlet;
+			this.activity = activity;
 
 			BitmapFactory.Options options = new BitmapFactory.Options();
 
 			options.inScaled = true;
 			splash = BitmapFactory.decodeResource(gContext.getResources(), R.drawable.splash, options);
-			WindowManager wm = midlet.getWindowManager();
+			WindowManager wm = activity.getWindowManager();
 			Display d = wm.getDefaultDisplay();
 			// Writes the display size into the activity so the bitmap can be stretched to it.
-			midlet.Measuredwidth = d.getWidth();
-			midlet.Measuredheight = d.getHeight();
-			splash = getResizedBitmap(splash, midlet.Measuredheight, midlet.Measuredwidth);
+			activity.Measuredwidth = d.getWidth();
+			activity.Measuredheight = d.getHeight();
+			splash = getResizedBitmap(splash, activity.Measuredheight, activity.Measuredwidth);
 
 		}
 
@@ -88,7 +88,7 @@ public class DeenyatAppActivity extends Activity {
 			counter++;
 			if (counter > 150) {
 				counter = 0;
-				midlet.showDisclaimer();
+				activity.showMainScreen();
 			}
 			this.invalidate();
 		}
@@ -116,7 +116,7 @@ public class DeenyatAppActivity extends Activity {
 	/**
 	 * Finishes the activity before starting MainActivity, so back does not return to the splash.
 	 */
-	public void showDisclaimer() {
+	public void showMainScreen() {
 		finish();
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setClass(DeenyatAppActivity.this, MainActivity.class);

@@ -29,7 +29,7 @@ public class ImageZoomAct extends Activity {
 	 * Page count; the asset names and the page-number maths all depend on it.
 	 */
 	int total = 13;
-	String[] mynames=new String[total];
+	String[] pageNames=new String[total];
 	int pageno=0;
 	int t=0;
 
@@ -48,7 +48,7 @@ public class ImageZoomAct extends Activity {
 		int t=0;
 		// Example with total 13: index 12 gets img2.png and index 0 gets img14.png.
 		for(int i=total-1;i>=0;i--){
-			mynames[i]="img"+(t+2)+".png";
+			pageNames[i]="img"+(t+2)+".png";
 			t++;
 		}
 		
@@ -98,7 +98,7 @@ public class ImageZoomAct extends Activity {
 
 			img.setScaleType(ImageView.ScaleType.FIT_XY);
 			try {
-				InputStream stream = getAssets().open(mynames[position]);
+				InputStream stream = getAssets().open(pageNames[position]);
 				img.setImageDrawable(Drawable.createFromStream(stream, null));
 				stream.close();
 				

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.jalsaza.utils.Constants;
 
 public class MainActivity extends Activity {
-	RelativeLayout[] l = new RelativeLayout[6];
+	RelativeLayout[] entries = new RelativeLayout[6];
 	Button resume, ourapps, fazilat, start, contact, share;
 
 	@Override
@@ -31,16 +31,16 @@ public class MainActivity extends Activity {
 		Constants.sp = getSharedPreferences(Constants.PREF_NAME, Context.MODE_PRIVATE);
 		Constants.editor = Constants.sp.edit();
 		setContentView(R.layout.activity_main);
-		l[0] = findViewById(R.id.l0);
-		l[1] = findViewById(R.id.l1);
-		l[2] = findViewById(R.id.l2);
-		l[3] = findViewById(R.id.l3);
-		l[4] = findViewById(R.id.l4);
-		l[5] = findViewById(R.id.l5);
+		entries[0] = findViewById(R.id.l0);
+		entries[1] = findViewById(R.id.l1);
+		entries[2] = findViewById(R.id.l2);
+		entries[3] = findViewById(R.id.l3);
+		entries[4] = findViewById(R.id.l4);
+		entries[5] = findViewById(R.id.l5);
 
-		for (int i = 0; i < l.length; i++) {
-			// Each layout's index picks its action in MyClick.
-			l[i].setOnClickListener(new MyClick(i));
+		for (int i = 0; i < entries.length; i++) {
+			// Each layout's index picks its action in EntryClickListener.
+			entries[i].setOnClickListener(new EntryClickListener(i));
 		}
 
 		findViewById(R.id.share).setOnClickListener(new OnClickListener() {
@@ -58,10 +58,10 @@ public class MainActivity extends Activity {
 
 	}
 
-	public class MyClick implements OnClickListener {
+	public class EntryClickListener implements OnClickListener {
 		int position = 0;
 
-		public MyClick(int position) {
+		public EntryClickListener(int position) {
 			this.position = position;
 		}
 
